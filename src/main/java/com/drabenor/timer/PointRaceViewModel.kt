@@ -1,0 +1,86 @@
+package com.drabenor.timer
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class PointRaceViewModel(application: Application) : AndroidViewModel(application) {
+    private val raceDao: RaceDao
+    private val currentEventId = 1L 
+
+    val racers: LiveData<List<Racer>>
+    
+    private val _currentSprint = MutableLiveData<Int>()
+
+    /**
+     * Re-runs the results query each time the current sprint changes, so observers always see the
+     * selected sprint's results.
+     */
+    val sprintResults: LiveData<List<SprintResultInfo>> = _currentSprint.switchMap { sprintNumber ->
+        raceDao.getResultsForSprint(currentEventId, sprintNumber)
+    }
+
+    init {
+        val db = AppDatabase.getDatabase(application)
+        raceDao = db.raceDao()
+        racers = raceDao.getRacersForEvent(currentEventId)
+        // Starts on sprint 1 so sprintResults has a query to run as soon as it is observed.
+        _currentSprint.value = 1 
+    }
+
+    fun addRacer(bib: Int, name: String) = viewModelScope.launch {
+        raceDao.insertRacer(Racer(eventId = currentEventId, bibNumber = bib, name = name))
+    }
+
+    fun updateRacer(racer: Racer) = viewModelScope.launch {
+        raceDao.updateRacer(racer)
+    }
+
+    fun deleteRacer(racer: Racer) = viewModelScope.launch {
+        raceDao.deleteRacer(racer)
+    }
+
+    fun setCurrentSprint(sprint: Int) {
+        _currentSprint.value = sprint
+    }
+
+    fun deleteSprintResult(result: SprintResultInfo) = viewModelScope.launch {
+        raceDao.deleteSprintResultById(result.resultId)
+    }
+
+    fun addSprintWinner(racer: Racer, sprintNumber: Int) = viewModelScope.launch {
+        val pointRules = mapOf(1 to 5, 2 to 3, 3 to 2, 4 to 1)
+        
+        // Number of results already recorded for this sprint
+        val currentWinnersCount = raceDao.getSprintResultCount(currentEventId, sprintNumber)
+        // Position is one past the number of rows already stored for the sprint. Two recorded
+        // results give position 3, worth 2 points.
+        val positionInSprint = currentWinnersCount + 1
+          
+        // Positions 1 to 4 earn 5, 3, 2 and 1 points; fifth place onward earns 0.
+        val points = pointRules[positionInSprint] ?: 0
+            
+        // Check if racer is already a winner in this sprint to avoid duplicates
+        val currentResults = raceDao.getResultsForSprint(currentEventId, sprintNumber).value
+        if (currentResults?.any { it.bibNumber == racer.bibNumber } == true) {
+            return@launch 
+        }
+
+        // Results that earn no points are not stored.
+        if (points > 0 || positionInSprint == 1) {
+            val result = SprintResult(
+                eventId = currentEventId,
+                racerId = racer.racerId,
+                sprintNumber = sprintNumber,
+                positionInSprint = positionInSprint,
+                pointsAwarded = points
+            )
+            raceDao.insertSprintResult(result)
+        }
+    }
+}
