@@ -9,7 +9,7 @@ import androidx.room.RoomDatabase
  * Raising version without a migration wipes every table, because of the destructive fallback
  * below.
  */
-@Database(entities = [Event::class, Finisher::class, RacerInfo::class], version = 3, exportSchema = false)
+@Database(entities = [Event::class, Finisher::class, Racer::class, SprintResult::class, PointRule::class], version = 3, exportSchema = false)
 abstract class AppDatabase : RoomDatabase() {
     abstract fun raceDao(): RaceDao
 

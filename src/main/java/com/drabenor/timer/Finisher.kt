@@ -1,5 +1,6 @@
 package com.drabenor.timer
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.Index
@@ -19,5 +20,6 @@ data class Finisher(
     val finisherId: Long = 0,
     val eventId: Long,
     var bibNumber: Int,
+    @ColumnInfo(name = "timestamp")
     val finishTimestamp: Long
 )

@@ -28,6 +28,11 @@ class FinishersAdapter(
         holder.bind(item)
     }
 
+    // Rank, gap and category rank depend on position, so every row is bound again on a new list
+    override fun onCurrentListChanged(previousList: List<Finisher>, currentList: List<Finisher>) {
+        notifyItemRangeChanged(0, currentList.size)
+    }
+
     // Kategori diambil dari digit pertama nomor bib
     private fun getCategoryFromBib(bib: Int): Int {
         return bib.toString().first().digitToInt()

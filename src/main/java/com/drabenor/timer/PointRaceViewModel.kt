@@ -17,14 +17,6 @@ class PointRaceViewModel(application: Application) : AndroidViewModel(applicatio
     
     private val _currentSprint = MutableLiveData<Int>()
 
-    /**
-     * Re-runs the results query each time the current sprint changes, so observers always see the
-     * selected sprint's results.
-     */
-    val sprintResults: LiveData<List<SprintResultInfo>> = _currentSprint.switchMap { sprintNumber ->
-        raceDao.getResultsForSprint(currentEventId, sprintNumber)
-    }
-
     init {
         val db = AppDatabase.getDatabase(application)
         raceDao = db.raceDao()
@@ -33,8 +25,16 @@ class PointRaceViewModel(application: Application) : AndroidViewModel(applicatio
         _currentSprint.value = 1 
     }
 
+    /**
+     * Re-runs the results query each time the current sprint changes, so observers always see the
+     * selected sprint's results.
+     */
+    val sprintResults: LiveData<List<SprintResultInfo>> = _currentSprint.switchMap { sprintNumber ->
+        raceDao.getResultsForSprint(currentEventId, sprintNumber)
+    }
+
     fun addRacer(bib: Int, name: String) = viewModelScope.launch {
-        raceDao.insertRacer(Racer(eventId = currentEventId, bibNumber = bib, name = name))
+        raceDao.insertRacer(Racer(eventId = currentEventId, bibNumber = bib, racerName = name))
     }
 
     fun updateRacer(racer: Racer) = viewModelScope.launch {
@@ -65,9 +65,8 @@ class PointRaceViewModel(application: Application) : AndroidViewModel(applicatio
         // Positions 1 to 4 earn 5, 3, 2 and 1 points; fifth place onward earns 0.
         val points = pointRules[positionInSprint] ?: 0
             
-        // Check if racer is already a winner in this sprint to avoid duplicates
-        val currentResults = raceDao.getResultsForSprint(currentEventId, sprintNumber).value
-        if (currentResults?.any { it.bibNumber == racer.bibNumber } == true) {
+        // Check in the database if racer is already a winner in this sprint to avoid duplicates
+        if (raceDao.getRacerResultCount(currentEventId, sprintNumber, racer.racerId) > 0) {
             return@launch 
         }
 

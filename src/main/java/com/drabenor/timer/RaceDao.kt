@@ -11,6 +11,12 @@ import androidx.room.Update
 @Dao
 interface RaceDao {
     /**
+     * An event whose eventId is already stored is kept as it is.
+     */
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    suspend fun insertEvent(event: Event)
+
+    /**
      * A finisher that conflicts with an existing row is skipped without an error.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
@@ -71,6 +77,9 @@ interface RaceDao {
     // Count of sprint results
     @Query("SELECT COUNT(*) FROM sprint_results WHERE eventId = :eventId AND sprintNumber = :sprintNumber")
     suspend fun getSprintResultCount(eventId: Long, sprintNumber: Int): Int
+
+    @Query("SELECT COUNT(*) FROM sprint_results WHERE eventId = :eventId AND sprintNumber = :sprintNumber AND racerId = :racerId")
+    suspend fun getRacerResultCount(eventId: Long, sprintNumber: Int, racerId: Long): Int
 
     @Query("""
         SELECT 

@@ -1,6 +1,8 @@
 package com.drabenor.timer
 
 import android.os.Bundle
+import android.text.InputType
+import android.widget.EditText
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -38,9 +40,21 @@ class RaceTimerActivity : AppCompatActivity() {
     private fun setupRecyclerView() {
         // Tautkan Adapter dengan aksi klik untuk edit dan hapus
         finishersAdapter = FinishersAdapter(
-            onItemClick = { finisher ->
-                // Aksi saat item diklik (misal: untuk edit)
-                Toast.makeText(this, "Edit BIB: ${finisher.bibNumber}", Toast.LENGTH_SHORT).show()
+            onEditClick = { finisher ->
+                // Aksi saat tombol edit diklik: ubah BIB, teks yang bukan angka mempertahankan BIB lama
+                val inputBib = EditText(this).apply {
+                    inputType = InputType.TYPE_CLASS_NUMBER
+                    setText(finisher.bibNumber.toString())
+                }
+                AlertDialog.Builder(this)
+                    .setTitle("Edit BIB: ${finisher.bibNumber}")
+                    .setView(inputBib)
+                    .setPositiveButton("Simpan") { _, _ ->
+                        val newBib = inputBib.text.toString().toIntOrNull() ?: finisher.bibNumber
+                        viewModel.updateFinisher(finisher.copy(bibNumber = newBib))
+                    }
+                    .setNegativeButton("Batal", null)
+                    .show()
             },
             onDeleteClick = { finisher ->
                 // Tampilkan dialog konfirmasi sebelum menghapus

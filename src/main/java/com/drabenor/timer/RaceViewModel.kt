@@ -38,8 +38,10 @@ class RaceViewModel(application: Application) : AndroidViewModel(application) {
         val newFinisher = Finisher(
             eventId = currentEventId,
             bibNumber = bibNumber,
-            timestamp = System.currentTimeMillis()
+            finishTimestamp = System.currentTimeMillis()
         )
+        // Finisher rows need their events row, so it is stored first when missing.
+        raceDao.insertEvent(Event(eventId = currentEventId, eventName = "Event $currentEventId", eventDate = newFinisher.finishTimestamp, eventMode = "Mode Classic"))
         // The returned Job lets a caller wait for or cancel the insert. viewModelScope cancels it
         // when the ViewModel is cleared.
         raceDao.insertFinisher(newFinisher)
