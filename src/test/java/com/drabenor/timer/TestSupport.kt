@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
@@ -22,11 +23,16 @@ fun waitUntil(check: () -> Boolean) {
     }
 }
 
-/** Each test gets a new Application, so the database singleton of the last one is closed and dropped. */
+/**
+ * Each test gets a new Application, as a new process would: the database singleton and the view model factory,
+ * which keeps the first Application it was given, are dropped.
+ */
 fun resetDatabase() {
-    val field = AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
-    (field.get(null) as AppDatabase?)?.close()
-    field.set(null, null)
+    for ((owner, name) in listOf(AppDatabase::class.java to "INSTANCE", ViewModelProvider.AndroidViewModelFactory::class.java to "sInstance")) {
+        val field = owner.getDeclaredField(name).apply { isAccessible = true }
+        (field.get(null) as? AppDatabase)?.close()
+        field.set(null, null)
+    }
 }
 
 /** The texts of a row's TextViews, joined by spaces, e.g. "#1 123 +00:00.000 Cat-1: #1". */
@@ -56,3 +62,15 @@ fun RecyclerView.awaitRows(vararg expected: String) {
 fun latestDialog(): AlertDialog = ShadowDialog.getLatestDialog() as AlertDialog
 
 fun Dialog.title(): String = findViewById<TextView>(androidx.appcompat.R.id.alertTitle).text.toString()
+
+/** Clicks a dialog button; the dialog hands the click on through the main looper. */
+fun AlertDialog.press(which: Int) {
+    getButton(which).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Gives a change that should not happen time to show, then checks that the list still reads [expected]. */
+fun RecyclerView.stillReads(vararg expected: String) {
+    Thread.sleep(200)
+    awaitRows(*expected)
+}
