@@ -1,10 +1,10 @@
 package com.drabenor.timer
 
 import android.content.DialogInterface
+import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
-import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +33,7 @@ class RaceTimerActivityTest {
 
     private fun record(text: String) {
         input.setText(text)
-        activity.findViewById<android.view.View>(R.id.buttonRecord)!!.performClick()
+        activity.findViewById<View>(R.id.buttonRecord)!!.performClick()
     }
 
     @Test
@@ -43,12 +44,12 @@ class RaceTimerActivityTest {
     }
 
     @Test
-    fun recordRefusesAnEmptyOrInvalidBib() {
+    fun recordRefusesAnEmptyOrNonNumericBib() {
         record("")
         assertEquals("Masukkan nomor BIB", ShadowToast.getTextOfLatestToast())
-        record("3000000000")
+        record("12a")
         assertEquals("Nomor BIB tidak valid", ShadowToast.getTextOfLatestToast())
-        assertEquals("3000000000", input.text.toString())
+        assertEquals("12a", input.text.toString())
         list.stillReads()
     }
 
@@ -62,11 +63,11 @@ class RaceTimerActivityTest {
     fun deleteAsksFirstAndRanksFollow() {
         finished(123, 145)
         list.awaitRows("#1 123 +00:00.000 Cat-1: #1", "#2 145 +00:01 Cat-1: #2")
-        list.row(0).findViewById<android.view.View>(R.id.buttonDelete)!!.performClick()
+        list.row(0).findViewById<View>(R.id.buttonDelete)!!.performClick()
         assertEquals("Hapus Finisher", latestDialog().title())
         latestDialog().press(DialogInterface.BUTTON_NEGATIVE)
         list.stillReads("#1 123 +00:00.000 Cat-1: #1", "#2 145 +00:01 Cat-1: #2")
-        list.row(0).findViewById<android.view.View>(R.id.buttonDelete)!!.performClick()
+        list.row(0).findViewById<View>(R.id.buttonDelete)!!.performClick()
         latestDialog().press(DialogInterface.BUTTON_POSITIVE)
         list.awaitRows("#1 145 +00:00.000 Cat-1: #1")
     }
@@ -75,14 +76,14 @@ class RaceTimerActivityTest {
     fun editChangesTheBibAndCategoryRanksFollow() {
         finished(123, 145, 152)
         list.awaitRows("#1 123 +00:00.000 Cat-1: #1", "#2 145 +00:01 Cat-1: #2", "#3 152 +00:02 Cat-1: #3")
-        list.row(1).findViewById<android.view.View>(R.id.buttonEdit)!!.performClick()
+        list.row(1).findViewById<View>(R.id.buttonEdit)!!.performClick()
         val bib = latestDialog().findViewById<FrameLayout>(androidx.appcompat.R.id.custom)!!.getChildAt(0) as EditText
         assertEquals("145", bib.text.toString())
         bib.setText("305")
         latestDialog().press(DialogInterface.BUTTON_POSITIVE)
         list.awaitRows("#1 123 +00:00.000 Cat-1: #1", "#2 305 +00:01 Cat-3: #1", "#3 152 +00:02 Cat-1: #2")
 
-        list.row(1).findViewById<android.view.View>(R.id.buttonEdit)!!.performClick()
+        list.row(1).findViewById<View>(R.id.buttonEdit)!!.performClick()
         (latestDialog().findViewById<FrameLayout>(androidx.appcompat.R.id.custom)!!.getChildAt(0) as EditText).setText("")
         latestDialog().press(DialogInterface.BUTTON_POSITIVE)
         list.stillReads("#1 123 +00:00.000 Cat-1: #1", "#2 305 +00:01 Cat-3: #1", "#3 152 +00:02 Cat-1: #2")
