@@ -1,7 +1,5 @@
 package com.drabenor.timer
 
-import android.content.DialogInterface
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -74,13 +72,7 @@ class PointRaceLiveActivityTest {
             tap(bib)
             waitUntil { results.adapter!!.itemCount == i + 1 }
         }
-        results.row(1).findViewById<View>(R.id.buttonDeleteResult)!!.performClick()
-        assertEquals("Hapus Catatan", latestDialog().title())
-        latestDialog().press(DialogInterface.BUTTON_NEGATIVE)
-        results.stillReads("1. 1 +5 Pts", "2. 2 +3 Pts", "3. 3 +2 Pts")
-        results.row(1).findViewById<View>(R.id.buttonDeleteResult)!!.performClick()
-        latestDialog().press(DialogInterface.BUTTON_POSITIVE)
-        results.awaitRows("1. 1 +5 Pts", "3. 3 +2 Pts")
+        results.deleteAfterAsking(1, R.id.buttonDeleteResult, "Hapus Catatan", listOf("1. 1 +5 Pts", "2. 2 +3 Pts", "3. 3 +2 Pts"), listOf("1. 1 +5 Pts", "3. 3 +2 Pts"))
     }
 
     @Test

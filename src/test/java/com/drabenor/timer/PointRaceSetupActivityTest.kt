@@ -75,13 +75,7 @@ class PointRaceSetupActivityTest {
     @Test
     fun deleteAsksFirst() {
         addTwo()
-        list.row(0).findViewById<View>(R.id.buttonDeleteRacer)!!.performClick()
-        assertEquals("Hapus Pembalap", latestDialog().title())
-        latestDialog().press(DialogInterface.BUTTON_NEGATIVE)
-        list.stillReads("7 Andi", "12 Budi")
-        list.row(0).findViewById<View>(R.id.buttonDeleteRacer)!!.performClick()
-        latestDialog().press(DialogInterface.BUTTON_POSITIVE)
-        list.awaitRows("12 Budi")
+        list.deleteAfterAsking(0, R.id.buttonDeleteRacer, "Hapus Pembalap", listOf("7 Andi", "12 Budi"), listOf("12 Budi"))
     }
 
     @Test

@@ -63,13 +63,7 @@ class RaceTimerActivityTest {
     fun deleteAsksFirstAndRanksFollow() {
         finished(123, 145)
         list.awaitRows("#1 123 +00:00.000 Cat-1: #1", "#2 145 +00:01 Cat-1: #2")
-        list.row(0).findViewById<View>(R.id.buttonDelete)!!.performClick()
-        assertEquals("Hapus Finisher", latestDialog().title())
-        latestDialog().press(DialogInterface.BUTTON_NEGATIVE)
-        list.stillReads("#1 123 +00:00.000 Cat-1: #1", "#2 145 +00:01 Cat-1: #2")
-        list.row(0).findViewById<View>(R.id.buttonDelete)!!.performClick()
-        latestDialog().press(DialogInterface.BUTTON_POSITIVE)
-        list.awaitRows("#1 145 +00:00.000 Cat-1: #1")
+        list.deleteAfterAsking(0, R.id.buttonDelete, "Hapus Finisher", listOf("#1 123 +00:00.000 Cat-1: #1", "#2 145 +00:01 Cat-1: #2"), listOf("#1 145 +00:00.000 Cat-1: #1"))
     }
 
     @Test

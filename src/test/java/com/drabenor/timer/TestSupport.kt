@@ -1,6 +1,7 @@
 package com.drabenor.timer
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -73,4 +74,15 @@ fun AlertDialog.press(which: Int) {
 fun RecyclerView.stillReads(vararg expected: String) {
     Thread.sleep(200)
     awaitRows(*expected)
+}
+
+/** Clicks [button] in row [position]: the dialog titled [title] keeps the list at [before] on "Batal", "Hapus" leaves [after]. */
+fun RecyclerView.deleteAfterAsking(position: Int, button: Int, title: String, before: List<String>, after: List<String>) {
+    row(position).findViewById<View>(button)!!.performClick()
+    assertEquals(title, latestDialog().title())
+    latestDialog().press(DialogInterface.BUTTON_NEGATIVE)
+    stillReads(*before.toTypedArray())
+    row(position).findViewById<View>(button)!!.performClick()
+    latestDialog().press(DialogInterface.BUTTON_POSITIVE)
+    awaitRows(*after.toTypedArray())
 }
