@@ -8,6 +8,8 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class PointRaceViewModel(application: Application) : AndroidViewModel(application) {
     private val raceDao: RaceDao
@@ -16,6 +18,8 @@ class PointRaceViewModel(application: Application) : AndroidViewModel(applicatio
     val racers: LiveData<List<Racer>>
     
     private val _currentSprint = MutableLiveData<Int>()
+    // One winner at a time, so quick taps never read the same positions before either is stored.
+    private val sprintWinnerLock = Mutex()
 
     init {
         val db = AppDatabase.getDatabase(application)
@@ -53,14 +57,15 @@ class PointRaceViewModel(application: Application) : AndroidViewModel(applicatio
         raceDao.deleteSprintResultById(result.resultId)
     }
 
-    fun addSprintWinner(racer: Racer, sprintNumber: Int) = viewModelScope.launch {
+    fun addSprintWinner(racer: Racer, sprintNumber: Int) = viewModelScope.launch { sprintWinnerLock.withLock {
         val pointRules = mapOf(1 to 5, 2 to 3, 3 to 2, 4 to 1)
         
         // Number of results already recorded for this sprint
         val currentWinnersCount = raceDao.getSprintResultCount(currentEventId, sprintNumber)
-        // Position is one past the number of rows already stored for the sprint. Two recorded
-        // results give position 3, worth 2 points.
-        val positionInSprint = currentWinnersCount + 1
+        // Position is the lowest one not held in the sprint: one past the number of rows stored,
+        // unless a deleted result left a gap. Two recorded results give position 3, worth 2 points.
+        val takenPositions = raceDao.getSprintPositions(currentEventId, sprintNumber)
+        val positionInSprint = (1..currentWinnersCount + 1).first { it !in takenPositions }
           
         // Positions 1 to 4 earn 5, 3, 2 and 1 points; fifth place onward earns 0.
         val points = pointRules[positionInSprint] ?: 0
@@ -81,5 +86,5 @@ class PointRaceViewModel(application: Application) : AndroidViewModel(applicatio
             )
             raceDao.insertSprintResult(result)
         }
-    }
+    } }
 }

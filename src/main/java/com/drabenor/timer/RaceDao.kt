@@ -78,6 +78,9 @@ interface RaceDao {
     @Query("SELECT COUNT(*) FROM sprint_results WHERE eventId = :eventId AND sprintNumber = :sprintNumber")
     suspend fun getSprintResultCount(eventId: Long, sprintNumber: Int): Int
 
+    @Query("SELECT positionInSprint FROM sprint_results WHERE eventId = :eventId AND sprintNumber = :sprintNumber")
+    suspend fun getSprintPositions(eventId: Long, sprintNumber: Int): List<Int>
+
     @Query("SELECT COUNT(*) FROM sprint_results WHERE eventId = :eventId AND sprintNumber = :sprintNumber AND racerId = :racerId")
     suspend fun getRacerResultCount(eventId: Long, sprintNumber: Int, racerId: Long): Int
 

@@ -67,12 +67,14 @@ class PointRaceLiveActivityTest {
     }
 
     @Test
-    fun deleteAsksFirstAndKeepsTheOtherPositions() {
+    fun deleteAsksFirstKeepsTheOtherPositionsAndTheNextWinnerTakesTheFreedOne() {
         for ((i, bib) in listOf(1, 2, 3).withIndex()) {
             tap(bib)
             waitUntil { results.adapter!!.itemCount == i + 1 }
         }
         results.deleteAfterAsking(1, R.id.buttonDeleteResult, "Hapus Catatan", listOf("1. 1 +5 Pts", "2. 2 +3 Pts", "3. 3 +2 Pts"), listOf("1. 1 +5 Pts", "3. 3 +2 Pts"))
+        tap(4)
+        results.awaitRows("1. 1 +5 Pts", "2. 4 +3 Pts", "3. 3 +2 Pts")
     }
 
     @Test
