@@ -60,11 +60,11 @@ class PointRaceViewModel(application: Application) : AndroidViewModel(applicatio
     fun addSprintWinner(racer: Racer, sprintNumber: Int) = viewModelScope.launch { sprintWinnerLock.withLock {
         val pointRules = mapOf(1 to 5, 2 to 3, 3 to 2, 4 to 1)
         
-        // Number of results already recorded for this sprint
-        val currentWinnersCount = raceDao.getSprintResultCount(currentEventId, sprintNumber)
         // Position is the lowest one not held in the sprint: one past the number of rows stored,
         // unless a deleted result left a gap. Two recorded results give position 3, worth 2 points.
         val takenPositions = raceDao.getSprintPositions(currentEventId, sprintNumber)
+        // Number of results already recorded for this sprint
+        val currentWinnersCount = takenPositions.size
         val positionInSprint = (1..currentWinnersCount + 1).first { it !in takenPositions }
           
         // Positions 1 to 4 earn 5, 3, 2 and 1 points; fifth place onward earns 0.
